@@ -18,8 +18,7 @@ public class main extends Activity {
 int maxquizes;
 	
 /**
- * Row width of option and score. The next and previous handlers use the literal 7 instead, so both
- * must agree.
+ * Row width of option and score.
  */
 int maxoptions=7;
 /**
@@ -275,13 +274,13 @@ int nowquiz=0;
 						// nowquiz is at most 8 here, so after the increment it is still a valid
 						// row of option and score.
 						nowquiz++;
-						 sefr.setText(option[(nowquiz*7)+0]);
-						 yek.setText(option[(nowquiz*7)+1]);
-						 dou.setText(option[(nowquiz*7)+2]);
-						 se.setText(option[(nowquiz*7)+3]);
-						 chahar.setText(option[(nowquiz*7)+4]);
-						 panj.setText(option[(nowquiz*7)+5]);
-						 shish.setText(option[(nowquiz*7)+6]);
+						 sefr.setText(option[(nowquiz*maxoptions)+0]);
+						 yek.setText(option[(nowquiz*maxoptions)+1]);
+						 dou.setText(option[(nowquiz*maxoptions)+2]);
+						 se.setText(option[(nowquiz*maxoptions)+3]);
+						 chahar.setText(option[(nowquiz*maxoptions)+4]);
+						 panj.setText(option[(nowquiz*maxoptions)+5]);
+						 shish.setText(option[(nowquiz*maxoptions)+6]);
 						 
 						 txttitle.setText(quizes[nowquiz]);
 						 txtnowlevel.setText(String.valueOf(nowquiz+1)+"/"+maxquizes);
@@ -360,13 +359,13 @@ int nowquiz=0;
 						// Relies on CheckButtonsStatus disabling this button at nowquiz 0 to keep
 						// the index from going below 0.
 						nowquiz--;
-						 sefr.setText(option[(nowquiz*7)+0]);
-						 yek.setText(option[(nowquiz*7)+1]);
-						 dou.setText(option[(nowquiz*7)+2]);
-						 se.setText(option[(nowquiz*7)+3]);
-						 chahar.setText(option[(nowquiz*7)+4]);
-						 panj.setText(option[(nowquiz*7)+5]);
-						 shish.setText(option[(nowquiz*7)+6]);
+						 sefr.setText(option[(nowquiz*maxoptions)+0]);
+						 yek.setText(option[(nowquiz*maxoptions)+1]);
+						 dou.setText(option[(nowquiz*maxoptions)+2]);
+						 se.setText(option[(nowquiz*maxoptions)+3]);
+						 chahar.setText(option[(nowquiz*maxoptions)+4]);
+						 panj.setText(option[(nowquiz*maxoptions)+5]);
+						 shish.setText(option[(nowquiz*maxoptions)+6]);
 						 
 						 txttitle.setText(quizes[nowquiz]);
 						 txtnowlevel.setText(String.valueOf(nowquiz+1)+"/"+maxquizes);
