@@ -39,22 +39,19 @@ public class firstpage extends Activity {
 		// Checked on every onCreate, so the notification reappears each time this screen is
 		// created until nn.pq is present.
 		if (!nonnfile.exists()) {
-			String ns = Context.NOTIFICATION_SERVICE;
-			NotificationManager mNotificationManager = (NotificationManager) getSystemService(ns);
-			int icon = R.drawable.ic_launcher;
+			NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 			CharSequence tickerText = "نظرات شما دلگرمی ما";
 			long when = System.currentTimeMillis();
-			Context context = getApplicationContext();
 			CharSequence contentTitle = "نظر جدید";
 			CharSequence contentText = "نظرات شما دلگرمی ما";
 			Intent notificationIntent = new Intent(this, nonotif.class);
 			PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
 					notificationIntent, 0);
 
-			Notification notification = new Notification(icon, tickerText, when);
+			Notification notification = new Notification(R.drawable.ic_launcher, tickerText, when);
 			// Tapping the notification opens nonotif and also dismisses it.
 			notification.flags |= Notification.FLAG_AUTO_CANCEL;
-			notification.setLatestEventInfo(context, contentTitle, contentText,
+			notification.setLatestEventInfo(getApplicationContext(), contentTitle, contentText,
 					contentIntent);
 
 			// The fixed id 1 makes a repeat post replace the earlier notification instead of
