@@ -20,12 +20,12 @@ public class about extends Activity {
 		Typeface facemitra=Typeface.createFromAsset(getAssets(),"BMitra.ttf");
 		TextView txtmaintitle=(TextView) findViewById(R.id.txtmaintitle);
 		TextView textView1=(TextView) findViewById(R.id.textView1);
-		TextView TextView04=(TextView) findViewById(R.id.TextView04);
-		TextView TextView01=(TextView) findViewById(R.id.TextView01);
+		TextView textView04=(TextView) findViewById(R.id.TextView04);
+		TextView textView01=(TextView) findViewById(R.id.TextView01);
 		txtmaintitle.setTypeface(facemitra);
 		textView1.setTypeface(face);
-		TextView04.setTypeface(face);
-		TextView01.setTypeface(face);
+		textView04.setTypeface(face);
+		textView01.setTypeface(face);
 		ImageView imgback=(ImageView)findViewById(R.id.imgback);
 		imgback.setOnClickListener(new View.OnClickListener() {
 			@Override
